@@ -37,6 +37,7 @@ public class Make_Video implements PlugIn {
             } 
         } else {
             // Un-minimize the existing dialog, then raise it.
+            instance.setVisible(true);
             instance.setState(Frame.NORMAL);
             instance.toFront();
         }     
