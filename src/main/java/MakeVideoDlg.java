@@ -27,7 +27,6 @@ public class MakeVideoDlg extends JFrame {
         });
         pause.addActionListener(e -> setEncoder(MakeVideoConstants.ENCODER_PAUSE));
         stop.addActionListener(e -> {
-            timer.stop();
             IJ.run(new ImagePlus("Video", stack), "AVI... ", "frame=10 save=[" + path.getText() + "]");
             stack = new ImageStack();
             setEncoder(MakeVideoConstants.ENCODER_COMPLETE);

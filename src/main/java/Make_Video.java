@@ -27,6 +27,7 @@ public class Make_Video implements PlugIn {
                 EventQueue.invokeLater(new Runnable() {
                     @Override
                     public void run() {
+                        if (instance != null) return;
                         VideoDlg = new MakeVideoDlg();
                         VideoDlg.setVisible(true);
                         instance = VideoDlg;
