@@ -16,7 +16,7 @@ public class Make_Video implements PlugIn {
      * Static so later runs reuse the open dialog instead of opening another.
      */
     static MakeVideoDlg instance;
-    MakeVideoDlg VideoDlg;
+    MakeVideoDlg videoDlg;
     
     public void run(String arg) {
         if (instance == null) {
@@ -28,9 +28,9 @@ public class Make_Video implements PlugIn {
                     @Override
                     public void run() {
                         if (instance != null) return;
-                        VideoDlg = new MakeVideoDlg();
-                        VideoDlg.setVisible(true);
-                        instance = VideoDlg;
+                        videoDlg = new MakeVideoDlg();
+                        videoDlg.setVisible(true);
+                        instance = videoDlg;
                     }               
                 });                
             } catch (Exception e) {
